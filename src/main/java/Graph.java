@@ -58,6 +58,7 @@ public void init() {
 public static void main(String[] args) {
   Frame f = new Frame("Graph");
   Graph graph = new Graph();
+  graph.setStub(new GraphStub());
   graph.init();
   boolean yMinAuto = true;
   boolean yMaxAuto = true;

@@ -1,0 +1,2 @@
+public class MyOverFlowException extends Exception {
+}
