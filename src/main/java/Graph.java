@@ -41,8 +41,8 @@ public void init() {
 
   SymAction lSymAction = new SymAction();
   submit.addActionListener(lSymAction);
-  boolean yMinAuto = true;
-  boolean yMaxAuto = true;
+  boolean yMinAuto = false;
+  boolean yMaxAuto = false;
   if (Integer.valueOf(getParameter("YMINI_AUTO")).intValue() == 1)
 	  yMinAuto = true;
   if (Integer.valueOf(getParameter("YMAX_AUTO")).intValue() == 1)

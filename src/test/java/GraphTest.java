@@ -55,6 +55,15 @@ public class GraphTest {
 		assertEquals(3, canvas.y.length);
 		assertEquals(0, canvas.yMin, 0);
 		assertEquals(50, canvas.yMax, 0);
+		Graph applet = new Graph();
+		applet.setStub(new GraphStub() {
+			public String getParameter(String name) {
+				return name.endsWith("_AUTO") ? "0" : super.getParameter(name);
+			}
+		});
+		applet.init();
+		applet.graphCanvas1.allCalc();
+		assertEquals(0, applet.graphCanvas1.yMin, 0);
 	}
 	@Test
 	public void updateRedrawsTheTypedVolume() throws Exception {
