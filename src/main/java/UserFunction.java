@@ -30,30 +30,20 @@ public static double function(int funcNo, double x) throws java.lang.IllegalArgu
 	}
 }
 public static double function1(double x) {
-    double retValue = 0;
     // exponential decay with a 2 hr half-life
-    retValue = 80000/(param[1]*1000)*Math.pow(Math.E, (-0.693/2)*x);
-    return retValue;
+    return 80000/(param[1]*1000)*Math.pow(Math.E, (-0.693/2)*x);
 }
 public static double function2(double x) {
-    double retValue = 0;
-    retValue = 40*Math.pow(Math.E, (-0.693/2)*x);
-    return retValue;
+    return 40*Math.pow(Math.E, (-0.693/2)*x);
 }
 public static double function3(double x) {
-	double retValue = 0;
-	retValue = param[3]*x*x + param[2]*x + param[1];
-	return retValue;
+	return param[3]*x*x + param[2]*x + param[1];
 }
 public static double function4(double x) {
-	double retValue = 0;
-	retValue = param[2]*x + param[1];
-	return retValue;
+	return param[2]*x + param[1];
 }
 public static double function5(double x) {
-	double retValue = 0;
-	retValue = param[1];
-	return retValue;
+	return param[1];
 }
 public static Color[] getGraphColor() {
 	return graphColor;
